@@ -3,7 +3,7 @@ package org.bukkit;
 
 import java.io.File;
 import java.util.*;
-import org.bukkit.command.Command;
+import org.bukkit.command.*;
 import org.bukkit.entity.Player;
 import org.bukkit.event.*;
 import org.bukkit.event.entity.EntityDamageByEntityEvent;
@@ -36,7 +36,7 @@ public class Bukkit {
 			String text = in.nextLine().trim(), w[] = text.split(" +");
 			Command c = text.startsWith("/") ? plugin.getCommand(w[0].substring(1)) : null;
 			if (c != null) {
-				c.executor.onCommand(p, c, w[0], Arrays.copyOfRange(w, 1, w.length));
+				c.executor.onCommand(p.getName().equals("console") ? p::sendMessage : p, c, w[0], Arrays.copyOfRange(w, 1, w.length));
 				continue;
 			}
 			Object event = text.startsWith("hits ") ? new EntityDamageByEntityEvent(p, player(w[1])) : new AsyncPlayerChatEvent(p, text, new boolean[1]);

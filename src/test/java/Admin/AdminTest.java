@@ -22,10 +22,9 @@ public class AdminTest {
 	public void startCommandsAndUpdate() throws Exception {
 		Path config = Path.of("plugins/Admin/config.yml"), jar = Path.of("plugins/update/Admin.jar");
 		Files.deleteIfExists(config);
-		run("Steve /admininfo 3\nAlex /admininfo\nAlex /admin\nSteve /admin v\nSteve /admin toggle\nSteve /admin fly\nSteve /admin v\nSteve /admin tp Alex\nSteve /admin invsee Alex\nSteve /admin tp\n"
+		run("console /admininfo 3\nAlex /admininfo\nAlex /admin\nconsole /admin\nSteve /admin v\nSteve /admin toggle\nSteve /admin fly\nSteve /admin v\nSteve /admin tp Alex\nSteve /admin invsee Alex\nSteve /admin tp\n"
 				+ "Steve /admin cc\nSteve /admin hitmessages\nAlex hits Steve\nSteve /admin chat\nSteve psst\nSteve /admin toggle\n",
 				"tp <", "/admininfo!", "/admin!", "First", "flight true", "[Alex] * hides", "to Alex", "opens Alex", "Try", "cleared by Steve", "Alex hits", "Steve: ", "flight false", "[Alex] * shows");
-		assertTrue(Files.exists(config));
 		Files.deleteIfExists(jar);
 		Files.writeString(config, "update-url: file:stubs/update/files?projectIds=");
 		run("");

@@ -2,8 +2,7 @@ package Admin.Cmd;
 
 import Admin.Main;
 
-import java.util.HashSet;
-import java.util.Set;
+import java.util.*;
 
 import org.bukkit.Bukkit;
 import org.bukkit.command.*;
@@ -28,8 +27,7 @@ public class Cmd implements CommandExecutor, Listener{
 	}
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		Player p = (Player) sender;
-		if (!sender.hasPermission("Admin.mode")) {
+		if (!(sender instanceof Player p) || !sender.hasPermission("Admin.mode")) {
 			sender.sendMessage("§cSorry, but you do not have permission to perform /admin!");
 			return true;
 		}

@@ -5,7 +5,6 @@ import Admin.Main;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 /**
  * Paged help for /admininfo, chosen by the first argument from "1" up to pages.
@@ -27,7 +26,7 @@ public class CmdInfo implements CommandExecutor{
 	}
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		Player p = (Player) sender;
+		CommandSender p = sender;
 			// Returning true marks the command as handled, so Bukkit does not also print the usage
 			// text.
 			if (!sender.hasPermission("Admin.info")) {
