@@ -25,15 +25,14 @@ public class CmdInfo implements CommandExecutor{
 		plugin = instance;
 	}
 	
-	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		CommandSender p = sender;
+	public boolean onCommand(CommandSender p, Command cmd, String label, String[] args) {
 			// Returning true marks the command as handled, so Bukkit does not also print the usage
 			// text.
-			if (!sender.hasPermission("Admin.info")) {
-				sender.sendMessage("§cSorry, but you do not have permission to perform /admininfo!");
+			if (!p.hasPermission("Admin.info")) {
+				p.sendMessage("§cSorry, but you do not have permission to perform /admininfo!");
 				return true;
 			}
-			if (sender.hasPermission("Admin.info")) {
+			if (p.hasPermission("Admin.info")) {
 				// With no argument an extended first page is shown, which also lists invsee and
 				// chat, so it differs from /admininfo 1.
 				if (args.length == 0) {
